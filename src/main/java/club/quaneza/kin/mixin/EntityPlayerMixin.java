@@ -16,14 +16,15 @@ public class EntityPlayerMixin {
      * modes keep vanilla behaviour.
      */
     @Inject(method = "getExperiencePoints", at = @At("HEAD"), cancellable = true)
-    public void getDropExp(EntityPlayer player, CallbackInfoReturnable<Integer> cir) {
+    public void getDropExp(EntityPlayer attackingPlayer, CallbackInfoReturnable<Integer> cir) {
         if (Config.keepingMode == 0) {
             cir.setReturnValue(0);
         }
 
         if (Config.keepingMode == 4) {
-            player.field_71106_cc = 0;
-            player.field_71068_ca = 0;
+            EntityPlayer thiz = (EntityPlayer) (Object) this;
+            thiz.field_71106_cc = 0;
+            thiz.field_71068_ca = 0;
             cir.setReturnValue(0);
         }
     }
