@@ -26,7 +26,7 @@ public class ConfigBeanV2 {
     }
 
     private String get(String key, String def) {
-        if (file.exists()) {
+        if (text.isEmpty() && file.exists()) {
             try (Reader in = new FileReader(file)) {
                 values.load(in);
             } catch (IOException e) { throw new UncheckedIOException(e); }
