@@ -1,4 +1,4 @@
-// Stand-in for LaunchWrapper's LaunchClassLoader: the system class loader, weaving mixins with the real Mixin.
+// Stand-in for LaunchWrapper's LaunchClassLoader: weaves the mixins with the real Mixin.
 package net.minecraft.launchwrapper;
 
 import java.io.*;
@@ -27,7 +27,7 @@ public class LaunchClassLoader extends ClassLoader {
             Class<?> c = findLoadedClass(name);
             if (c != null) return c;
             if (transformer == null) {
-                // Booted at the first class, once the JVM has this loader in place
+                // Booted at the first class, once this loader is in place
                 MixinBootstrap.init();
                 Mixins.addConfiguration("mixins.keepinventorynext.json");
                 transformer = ((Service) MixinService.getService()).createTransformer();
@@ -48,11 +48,9 @@ public class LaunchClassLoader extends ClassLoader {
             return node;
         }
 
-        public ClassNode getClassNode(String name, boolean runTransformers) throws IOException {
-            return getClassNode(name, runTransformers, 0);
-        }
+        public ClassNode getClassNode(String name, boolean runTransformers) throws IOException { return getClassNode(name, runTransformers, 0); }
 
-        public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
+        public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true); }
 
         public InputStream getResourceAsStream(String name) { return getSystemResourceAsStream(name); }
 

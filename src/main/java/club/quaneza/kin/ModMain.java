@@ -35,6 +35,8 @@ public class ModMain {
         switch (Config.keepingMode) {
             case 0: {
                 copyAll(old, player);
+                event.entityPlayer.field_71068_ca = event.original.field_71068_ca;
+                event.entityPlayer.field_71106_cc = event.original.field_71106_cc;
                 break;
             }
 

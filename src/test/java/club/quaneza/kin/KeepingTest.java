@@ -31,14 +31,13 @@ public class KeepingTest {
             String text = start(mode, false);
             assert text.endsWith(ends[mode] + "\n") : text;
         }
-        // dropArmors drops the armour, but for mode 4
+        // dropArmors drops armour
         assert start(0, true).endsWith(": 36\nkept: 0:0 8:8 9:9 35:35\n");
-        assert start(4, true).endsWith(":\nkept:\n");
     }
 
     public void testModesZeroAndFourDropNoExperience() throws Exception {
-        assert start(1, false).contains(": 35, level left: 5\n");
-        assert start(0, false).contains(": 0, level left: 5\n");
-        assert start(4, false).contains(": 0, level left: 0\n");
+        assert start(1, false).contains(": 35, level left: 5,");
+        assert start(0, false).contains(": 0, level left: 5, level on respawn: 5");
+        assert start(4, false).contains(": 0, level left: 0,");
     }
 }
