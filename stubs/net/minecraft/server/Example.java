@@ -13,11 +13,12 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 
 public class Example {
+    static { ModMain.INSTANCE = new ModMain(); }
+
     public static void main(String[] args) throws Exception { System.out.print(start(args)); }
 
     // Args: stacks slot:count (36-39 armour), then the level
     public static String start(String... args) throws Exception {
-        ModMain.INSTANCE = new ModMain();
         ModMain.INSTANCE.preInit(new FMLPreInitializationEvent());
         EntityPlayer player = new EntityPlayer(), respawned = new EntityPlayer();
         InventoryPlayer inventory = player.field_71071_by;

@@ -10,7 +10,7 @@ public class MinecraftForge {
     public static final EventBus EVENT_BUS = new EventBus();
 
     public static class EventBus {
-        private final List<Object> listeners = new ArrayList<>();
+        private final Set<Object> listeners = new LinkedHashSet<>();
 
         public void register(Object target) { listeners.add(target); }
 

@@ -31,7 +31,6 @@ public class KeepingTest {
             String text = start(mode, false);
             assert text.endsWith(ends[mode] + "\n") : text;
         }
-        // dropArmors drops armour
         assert start(0, true).endsWith(": 36\nkept: 0:0 8:8 9:9 35:35\n");
     }
 
